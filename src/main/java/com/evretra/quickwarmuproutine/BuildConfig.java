@@ -1,0 +1,5 @@
+package com.evretra.quickwarmuproutine;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
