@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
 		AdRequest adRequest = new AdRequest.Builder()
 				 .build();
 		// The banner and the interstitial reuse one request.
-		AdView adview = (AdView)findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		adview.loadAd(adRequest);
 		
 		interstitial.loadAd(adRequest);
